@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @EventBusSubscriber, which marks a class whose static listeners go on the game bus.
+// Stand-in for NeoForge's @EventBusSubscriber, which marks a class of game bus listeners.
 package net.neoforged.fml.common;
 
 public @interface EventBusSubscriber {

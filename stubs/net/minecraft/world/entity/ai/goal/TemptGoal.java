@@ -1,4 +1,4 @@
-// Stand-in for the game's goal of following a player who holds a tempting item; it keeps what it was made with.
+// Stand-in for the game's goal of following a player who holds a tempting item.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
