@@ -29,11 +29,11 @@ public class Start {
         for (int n = 1; n <= args.length; n++) {
             MinecraftServer server = args[n - 1].equals("server") ? new MinecraftServer() : null;
             Villager villager = new Villager();
-            String goals = "";
             for (int entry = 0; entry < 2; entry++) {
                 gameBus.post(new EntityJoinLevelEvent(villager, new Level(server)));
                 if (server != null) server.runAllTasks();
             }
+            String goals = "";
             for (WrappedGoal wrapped : villager.goalSelector.getAvailableGoals()) {
                 TemptGoal goal = (TemptGoal) wrapped.getGoal();
                 goals += " " + wrapped.getPriority() + " TemptGoal speed " + goal.speedModifier + " items " + goal.items.items() + " canScare " + goal.canScare;
